@@ -1,0 +1,76 @@
+package com.solmevia.ludotimelive.activity;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.unity3d.ads.UnityAds;
+import com.solmevia.ludotimelive.R;
+import com.solmevia.ludotimelive.utilities.AppUtility;
+import com.solmevia.ludotimelive.utilities.StaticVariables;
+
+public class DataVsCompTwoPlayerActivity extends Activity {
+    /**
+     * Static and boxed, so it is null until this activity is first created, and nothing here
+     * resets it to false.
+     */
+    public static Boolean isPlayData;
+    LinearLayout layoutAdsView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StaticVariables.initDataSoundPool(getApplicationContext());
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // WindowInsetsController exists only from API 30, so older versions use the fullscreen
+        // flag.
+        if (Build.VERSION.SDK_INT >= 30){
+            final WindowInsetsController insetsController = getWindow().getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars());
+            }
+        }else {
+            //noinspection deprecation
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+        setContentView(R.layout.activity_data_vs_comp_two_player);
+        layoutAdsView = findViewById(R.id.layoutAdsView);
+        showBanner();
+        isPlayData = true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Called before super.onBackPressed(), which finishes the activity, so the ad still gets a
+        // live activity.
+        showInterstitial();
+        super.onBackPressed();
+    }
+
+    private void showBanner() {
+        if (UnityAds.isReady("banner")) {
+            AppUtility.loadBanner(DataVsCompTwoPlayerActivity.this, layoutAdsView);
+        } else {
+            layoutAdsView.setVisibility(View.GONE);
+        }
+    }
+
+    // Shows a full-screen ad on every second call
+    private void showInterstitial() {
+        // Shares the static AppUtility counter with the dashboard and the other game screens, so
+        // calls from any of them add up.
+        AppUtility.UNITY_ADS_COUNT++;
+        if (AppUtility.UNITY_ADS_COUNT == 2) {
+            AppUtility.showFullVideoAds(DataVsCompTwoPlayerActivity.this);
+            AppUtility.UNITY_ADS_COUNT = 0;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.solmevia.ludotimelive.activity;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.unity3d.ads.UnityAds;
+import com.solmevia.ludotimelive.R;
+import com.solmevia.ludotimelive.utilities.AppUtility;
+import com.solmevia.ludotimelive.utilities.StaticVariables;
+
+public class MultiPlayerActivity extends Activity {
+    /**
+     * Static and boxed, so it is null until this activity is first created, and nothing here sets
+     * it to false.
+     */
+    public static Boolean isPlayD;
+    LinearLayout layoutAdsView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StaticVariables.initDataSoundPool(getApplicationContext());
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // WindowInsetsController exists only from API 30, so older versions use the fullscreen
+        // flag.
+        if (Build.VERSION.SDK_INT >= 30){
+            final WindowInsetsController insetsController = getWindow().getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars());
+            }
+        }else {
+            //noinspection deprecation
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        setContentView(R.layout.activity_multi_player);
+        layoutAdsView = findViewById(R.id.layoutAdsView);
+        showBanner();
+        isPlayD = true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Called before super.onBackPressed(), which finishes the activity, so the ad call still
+        // gets a live activity.
+        showInterstitial();
+        super.onBackPressed();
+    }
+
+    private void showBanner() {
+        if (UnityAds.isReady("banner")) {
+            AppUtility.loadBanner(MultiPlayerActivity.this, layoutAdsView);
+        } else {
+            layoutAdsView.setVisibility(View.GONE);
+        }
+    }
+
+    // Shows a full-screen ad on every second call
+    private void showInterstitial() {
+        // Shared static counter, so back presses here and taps on the dashboard buttons count
+        // together toward the ad.
+        AppUtility.UNITY_ADS_COUNT++;
+        if (AppUtility.UNITY_ADS_COUNT == 2) {
+            AppUtility.showFullVideoAds(MultiPlayerActivity.this);
+            AppUtility.UNITY_ADS_COUNT = 0;
+        }
+    }
+}

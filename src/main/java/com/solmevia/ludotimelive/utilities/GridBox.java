@@ -1,0 +1,35 @@
+package com.solmevia.ludotimelive.utilities;
+
+/**
+ * Screen point with an Integer tag that has no accessor here.
+ */
+public class GridBox {
+
+    float x,y;
+    Integer tag;
+
+    public GridBox(float x, float y, int tag) {
+        this.x = x;
+        this.y = y;
+        this.tag = tag;
+    }
+
+    public float getYD() {
+        return y;
+    }
+
+    public void setYD(float y) {
+        this.y = y;
+    }
+
+
+
+    public float getXD() {
+        return x;
+    }
+
+    public void setXD(float x) {
+        this.x = x;
+    }
+
+}
