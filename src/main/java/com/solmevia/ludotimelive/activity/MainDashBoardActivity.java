@@ -43,7 +43,7 @@ public class MainDashBoardActivity extends GeneralBaseActivity implements IUnity
         // WindowInsetsController exists only from API 30, so older versions use the deprecated
         // fullscreen flag.
         if (Build.VERSION.SDK_INT >= 30){
-            final WindowInsetsController insetsController = getWindow().getInsetsController();
+            final WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
             }

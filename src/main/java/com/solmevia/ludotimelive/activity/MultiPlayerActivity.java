@@ -32,7 +32,7 @@ public class MultiPlayerActivity extends Activity {
         // WindowInsetsController exists only from API 30, so older versions use the fullscreen
         // flag.
         if (Build.VERSION.SDK_INT >= 30){
-            final WindowInsetsController insetsController = getWindow().getInsetsController();
+            final WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
             }
