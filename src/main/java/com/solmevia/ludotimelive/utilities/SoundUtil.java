@@ -21,7 +21,7 @@ public class SoundUtil {
             // mStreamId must be a key in the map (1–5 from StaticVariables); an absent key unboxes
             // null and throws.
             mSoundPoolData.play(mSoundMapData.get(mStreamId), normVolume,
-                    normVolume, 1, 0, 1.0f);
+                    normVolume, 1, mLoopVar, 1.0f);
         }
     }
 
