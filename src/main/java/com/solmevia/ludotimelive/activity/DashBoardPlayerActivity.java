@@ -37,7 +37,7 @@ public class DashBoardPlayerActivity extends Activity {
 
         // WindowInsetsController exists only from API 30, so older versions fall back to the
         // deprecated fullscreen flag.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             final WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
@@ -66,7 +66,7 @@ public class DashBoardPlayerActivity extends Activity {
     }
 
     private void showBanner() {
-        if (UnityAds.isReady("banner")) {
+        if (UnityAds.isReady(AppUtility.UNITY_BANNER_ID)) {
             AppUtility.loadBanner(DashBoardPlayerActivity.this, layoutAdsView);
         } else {
             // With no banner ready, the ad row is set to GONE so it takes no layout space.

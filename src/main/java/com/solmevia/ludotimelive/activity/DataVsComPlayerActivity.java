@@ -32,7 +32,7 @@ public class DataVsComPlayerActivity extends Activity {
 
         // WindowInsetsController exists only from API 30, so older versions use the fullscreen
         // flag.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             final WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
@@ -57,7 +57,7 @@ public class DataVsComPlayerActivity extends Activity {
     }
 
     private void showBanner() {
-        if (UnityAds.isReady("banner")) {
+        if (UnityAds.isReady(AppUtility.UNITY_BANNER_ID)) {
             AppUtility.loadBanner(DataVsComPlayerActivity.this, layoutAdsView);
         } else {
             layoutAdsView.setVisibility(View.GONE);

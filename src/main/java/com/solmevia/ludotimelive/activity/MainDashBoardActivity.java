@@ -42,7 +42,7 @@ public class MainDashBoardActivity extends GeneralBaseActivity implements IUnity
 
         // WindowInsetsController exists only from API 30, so older versions use the deprecated
         // fullscreen flag.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             final WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
@@ -65,7 +65,7 @@ public class MainDashBoardActivity extends GeneralBaseActivity implements IUnity
                 if (!UnityAds.isInitialized()) {
                     // Right after initialize no banner is ready yet, so showBanner runs later from
                     // onUnityAdsReady instead.
-                    UnityAds.initialize(this, "YOUR_UNITY_GAME_ID");
+                    UnityAds.initialize(this, AppUtility.UNITY_GAME_ID);
                 } else {
                     showBanner();
                 }
@@ -118,7 +118,7 @@ public class MainDashBoardActivity extends GeneralBaseActivity implements IUnity
     }
 
     private void showBanner() {
-        if (UnityAds.isReady("banner")) {
+        if (UnityAds.isReady(AppUtility.UNITY_BANNER_ID)) {
             AppUtility.loadBanner(MainDashBoardActivity.this, layoutAdsView);
         } else {
             layoutAdsView.setVisibility(View.GONE);

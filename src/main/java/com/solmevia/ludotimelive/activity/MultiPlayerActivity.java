@@ -31,7 +31,7 @@ public class MultiPlayerActivity extends Activity {
 
         // WindowInsetsController exists only from API 30, so older versions use the fullscreen
         // flag.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             final WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
@@ -55,7 +55,7 @@ public class MultiPlayerActivity extends Activity {
     }
 
     private void showBanner() {
-        if (UnityAds.isReady("banner")) {
+        if (UnityAds.isReady(AppUtility.UNITY_BANNER_ID)) {
             AppUtility.loadBanner(MultiPlayerActivity.this, layoutAdsView);
         } else {
             layoutAdsView.setVisibility(View.GONE);
