@@ -20,7 +20,7 @@ public class MultiPlayerActivity extends Activity {
      * Static and boxed, so it is null until this activity is first created, and nothing here sets
      * it to false.
      */
-    public static Boolean isPlayD;
+    public static Boolean isPlayData;
     LinearLayout layoutAdsView;
 
     @Override
@@ -43,7 +43,7 @@ public class MultiPlayerActivity extends Activity {
         setContentView(R.layout.activity_multi_player);
         layoutAdsView = findViewById(R.id.layoutAdsView);
         showBanner();
-        isPlayD = true;
+        isPlayData = true;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TwoPlayerActivity extends Activity {
      * Static and boxed, so it is null until this activity is first created, and nothing here
      * resets it.
      */
-    public static Boolean isPlayDataa;
+    public static Boolean isPlayData;
     LinearLayout layoutAdsView;
 
     @Override
@@ -43,7 +43,7 @@ public class TwoPlayerActivity extends Activity {
         setContentView(R.layout.activity_two_player);
         layoutAdsView = findViewById(R.id.layoutAdsView);
         showBanner();
-        isPlayDataa = true;
+        isPlayData = true;
     }
 
     @Override

@@ -73,8 +73,8 @@ public class ModeScreensTest extends AppTest {
     @Test
     public void gameScreensLoadSoundsShowBannerSetPlayFlagAndCountBackPress() throws Exception {
         StartApp.launch();
-        List<Supplier<Boolean>> playFlags = Arrays.asList(() -> MultiPlayerActivity.isPlayD,
-                () -> DataVsComPlayerActivity.isPlayData, () -> TwoPlayerActivity.isPlayDataa,
+        List<Supplier<Boolean>> playFlags = Arrays.asList(() -> MultiPlayerActivity.isPlayData,
+                () -> DataVsComPlayerActivity.isPlayData, () -> TwoPlayerActivity.isPlayData,
                 () -> DataVsCompTwoPlayerActivity.isPlayData);
 
         for (int i = 0; i < GAME_SCREENS.size(); i++) {
