@@ -11,17 +11,16 @@ public class SoundUtil {
     HashMap<Integer, Integer> mSoundMapData;
     AudioManager mgrData;
 
-    public void playSoundD(int mStreamId, final int mLoopVar) {
-        float leftVolume;
-        leftVolume = mgrData.getStreamVolume(AudioManager.STREAM_MUSIC);
+    public void playSound(int soundKey, final int loop) {
+        float streamVolume = mgrData.getStreamVolume(AudioManager.STREAM_MUSIC);
         // Scales to 0..1 from the music stream, e.g. volume 9 of max 15 gives 0.6; used for both
         // channels.
-        float normVolume = leftVolume / mgrData.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float normVolume = streamVolume / mgrData.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         if (mSoundPoolData != null) {
-            // mStreamId must be a key in the map (1–5 from StaticVariables); an absent key unboxes
+            // soundKey must be a key in the map (1–5 from StaticVariables); an absent key unboxes
             // null and throws.
-            mSoundPoolData.play(mSoundMapData.get(mStreamId), normVolume,
-                    normVolume, 1, mLoopVar, 1.0f);
+            mSoundPoolData.play(mSoundMapData.get(soundKey), normVolume,
+                    normVolume, 1, loop, 1.0f);
         }
     }
 

@@ -32,14 +32,14 @@ public class SoundTest extends AppTest {
                 assertTrue(fd.getLength() > 0);
             }
         }
-        StaticVariables.loadedDis = false;
+        StaticVariables.loaded = false;
 
         StaticVariables.initDataSoundPool(context);
         ShadowSoundPool pool = shadowOf(StaticVariables.soundUtil.mSoundPoolData);
         pool.notifyResourceLoaded(R.raw.success, true);
-        StaticVariables.soundUtil.playSoundD(5, 0);
+        StaticVariables.soundUtil.playSound(5, 0);
 
-        assertTrue(StaticVariables.loadedDis);
+        assertTrue(StaticVariables.loaded);
         for (int i = 0; i < sounds.length - 1; i++) {
             assertFalse(pool.wasResourcePlayed(sounds[i]));
         }
