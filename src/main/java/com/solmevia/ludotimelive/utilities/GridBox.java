@@ -14,21 +14,21 @@ public class GridBox {
         this.tag = tag;
     }
 
-    public float getYD() {
+    public float getY() {
         return y;
     }
 
-    public void setYD(float y) {
+    public void setY(float y) {
         this.y = y;
     }
 
 
 
-    public float getXD() {
+    public float getX() {
         return x;
     }
 
-    public void setXD(float x) {
+    public void setX(float x) {
         this.x = x;
     }
 

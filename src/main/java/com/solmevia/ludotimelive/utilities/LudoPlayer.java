@@ -17,7 +17,7 @@ public class LudoPlayer {
     int[] playerRockAryData = new int[]{-1, -1, -1, -1};
     int[] playerRockAryCountData = new int[4];
 
-    boolean playerActiveIs = false;
+    boolean playerActive = false;
 
     public int getPlayerPlaceData() {
         return playerPlaceData;
@@ -69,16 +69,16 @@ public class LudoPlayer {
         return this.isCompData;
     }
 
-    public void setCompData(boolean bCompData) {
-        this.isCompData = bCompData;
+    public void setCompData(boolean isCompData) {
+        this.isCompData = isCompData;
     }
 
-    public boolean isPlayerActiveIs() {
-        return this.playerActiveIs;
+    public boolean isPlayerActive() {
+        return this.playerActive;
     }
 
-    public void setPlayerActiveIs(boolean playerActiveP) {
-        this.playerActiveIs = playerActiveP;
+    public void setPlayerActive(boolean playerActive) {
+        this.playerActive = playerActive;
     }
 
     /**
