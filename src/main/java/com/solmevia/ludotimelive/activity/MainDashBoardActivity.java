@@ -89,31 +89,31 @@ public class MainDashBoardActivity extends GeneralBaseActivity implements IUnity
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Closing App")
                 .setMessage("Are you sure you want to exit this app?")
-                .setPositiveButton("Yes", (arg0, arg1) -> finish())
+                .setPositiveButton("Yes", (dialog, which) -> finish())
                 .setNegativeButton("No", null)
                 .show();
     }
 
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
         // Fires for any placement that becomes ready, and showBanner itself checks the "banner"
         // placement.
         showBanner();
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
 
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
     }
 

@@ -28,22 +28,22 @@ public final class AppUtility {
     //Unity Ads----------------------------------------------------------------------
     public static int UNITY_ADS_COUNT = 0;
 
-    public static void showFullVideoAds(final Activity com) {
+    public static void showFullVideoAds(final Activity activity) {
         // Ads are shown only while GeneralSDK reports that ads should be shown.
         if (GeneralSDK.getInstance().shouldShowAds()) {
             // Rewarded placement wins when ready; otherwise the interstitial placement is shown
             // without a readiness check.
             if (UnityAds.isReady(UNITY_REWARDED_ID)) {
-                UnityAds.show(com, UNITY_REWARDED_ID);
+                UnityAds.show(activity, UNITY_REWARDED_ID);
             } else {
-                UnityAds.show(com, UNITY_INTERSTITIAL_ID);
+                UnityAds.show(activity, UNITY_INTERSTITIAL_ID);
             }
         }
     }
 
-    public static void loadBanner(final Activity com, final LinearLayout layoutAds) {
+    public static void loadBanner(final Activity activity, final LinearLayout layoutAds) {
         if (GeneralSDK.getInstance().shouldShowAds()) {
-            final BannerView view = new BannerView(com, UNITY_BANNER_ID, UnityBannerSize.getDynamicSize(com));
+            final BannerView view = new BannerView(activity, UNITY_BANNER_ID, UnityBannerSize.getDynamicSize(activity));
             view.setListener(new BannerView.IListener() {
                 @Override
                 public void onBannerLoaded(BannerView bannerView) {
